@@ -1,0 +1,136 @@
+package alvelia.ui;
+
+import java.awt.Container;
+import java.util.ArrayList;
+import java.util.List;
+
+import alvelia.ui.gui.WindowContainer;
+import alvelia.ui.gui.WindowSystemClient;
+
+public class ProjectList
+{
+	/** プロジェクトリスト。 */
+	private ArrayList<WindowSystemClient> mList;
+
+	private WindowSystemClient mActiveProject;
+
+	private WindowContainer mCanvasContainer;
+
+	public ProjectList(WindowContainer ct)
+	{
+		mCanvasContainer = ct;
+		mList = new ArrayList<WindowSystemClient>();
+	}
+
+	public void addProjectList(WindowSystemClient prj)
+	{
+		if (!mList.contains(prj))
+		{
+			mList.add(prj);
+
+			if (mCanvasContainer != null)
+				mCanvasContainer.addChild(prj);
+
+			updateActive(prj);
+		}
+	}
+
+	/** アクティブプロジェクトを取得する。 */
+	public WindowSystemClient getActiveProject()
+	{
+		return mActiveProject;
+	}
+
+	/** プロジェクトとアクティブプロジェクトにする。 */
+	public WindowSystemClient setActiveProject(ICanvas2D can)
+	{
+		// リストに調べ、現在のCanvasがない場合、
+		// NULLを返す。
+		WindowSystemClient c = null;
+		for(int i = 0;i < mList.size();i++)
+		{
+			Object o = mList.get(i);
+			if(o instanceof WindowSystemClient)
+			{
+				WindowSystemClient f = (WindowSystemClient)o;
+				if(f.getCanvas() == can)
+				{
+					c = f;
+					break;
+				}
+			}
+		}
+
+		// 現在のプロジェクトと
+		// 同じであれば、変更しない
+		if (c != null && c != mActiveProject)
+		{
+			updateActive(c);
+			return mActiveProject;
+		}
+
+		return null;
+	}
+
+	private void updateActive(WindowSystemClient c)
+	{
+		if (mActiveProject != null)
+			mActiveProject.setActive(false);
+
+		mActiveProject = c;
+		mActiveProject.setActive(true);
+
+		if (mCanvasContainer != null)
+		{
+			mCanvasContainer.update(mActiveProject, false);
+			mCanvasContainer.getContainer().validate();
+		}
+	}
+
+	public void removeActiveProject()
+	{
+		WindowSystemClient active = getActiveProject();
+		if (active != null && mCanvasContainer != null)
+		{
+			if (mList.contains(active))
+				mList.remove(active);
+
+			mCanvasContainer.getContainer().remove((Container) active);
+			mCanvasContainer.getContainer().validate();
+		}
+
+		if (mList.size() > 0)
+		{
+			Object o = mList.get(mList.size() - 1);
+			if (o != null && o instanceof WindowSystemClient)
+			{
+				updateActive((WindowSystemClient) o);
+			}
+		}
+		else
+			mActiveProject = null;
+	}
+
+	public void removeCanvasChild(WindowSystemClient c)
+	{
+		if (c == getActiveProject())
+		{
+			removeActiveProject();
+			return;
+		}
+
+		if (c != null && mCanvasContainer != null)
+		{
+			if (mList.contains(c))
+				mList.remove(c);
+
+			mCanvasContainer.getContainer().remove(c.getComponent());
+			mCanvasContainer.getContainer().validate();
+		}
+	}
+
+	public List<WindowSystemClient> getList()
+	{
+		return mList;
+	}
+}

@@ -1,0 +1,8 @@
+package alvelia;
+
+/**
+ * コア・リソースの基底クラスです。
+ */
+public class AlveliaCoreResource
+{
+}

@@ -1,0 +1,8 @@
+package alvelia.doc;
+
+/**
+ * ドキュメントです。
+ */
+public class Document
+{
+}

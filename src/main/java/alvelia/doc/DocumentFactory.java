@@ -1,0 +1,8 @@
+package alvelia.doc;
+
+/**
+ * ドキュメントを生成するファクトリです。
+ */
+public class DocumentFactory
+{
+}

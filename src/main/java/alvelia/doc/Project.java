@@ -1,0 +1,8 @@
+package alvelia.doc;
+
+/**
+ * プロジェクトです。
+ */
+public class Project
+{
+}

@@ -1,0 +1,8 @@
+package alvelia.geom;
+
+/**
+ * ワーク・シートです。
+ */
+public class WorkSheet
+{
+}

@@ -1,0 +1,8 @@
+package alvelia.ui;
+
+/**
+ * Applicationに関する基本インタフェイスです。
+ */
+public interface ApplicationCore
+{
+}

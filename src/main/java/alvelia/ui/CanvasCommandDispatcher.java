@@ -135,6 +135,8 @@ public class CanvasCommandDispatcher
 		if (curtime - clicktime < 300 && mActiveCommand != null)
 		{
 			mActiveCommand.mouseDoubleClicked(x, y, modifiers);
+			// 次のクリックをダブルクリックとしない。
+			curtime = 0;
 		}
 		clicktime = curtime;
 	}

@@ -90,13 +90,16 @@ public class ProjectList
 	public void removeActiveProject()
 	{
 		WindowSystemClient active = getActiveProject();
-		if (active != null && mCanvasContainer != null)
+		if (active != null)
 		{
 			if (mList.contains(active))
 				mList.remove(active);
 
-			mCanvasContainer.getContainer().remove((Container) active);
-			mCanvasContainer.getContainer().validate();
+			if (mCanvasContainer != null)
+			{
+				mCanvasContainer.getContainer().remove((Container) active);
+				mCanvasContainer.getContainer().validate();
+			}
 		}
 
 		if (mList.size() > 0)
@@ -119,13 +122,16 @@ public class ProjectList
 			return;
 		}
 
-		if (c != null && mCanvasContainer != null)
+		if (c != null)
 		{
 			if (mList.contains(c))
 				mList.remove(c);
 
-			mCanvasContainer.getContainer().remove(c.getComponent());
-			mCanvasContainer.getContainer().validate();
+			if (mCanvasContainer != null)
+			{
+				mCanvasContainer.getContainer().remove(c.getComponent());
+				mCanvasContainer.getContainer().validate();
+			}
 		}
 	}
 

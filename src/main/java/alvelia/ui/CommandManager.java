@@ -45,7 +45,7 @@ public class CommandManager
 		int size = mMaskCommands.size();
 		for (int i = 0; i < size; i++)
 		{
-			MaskCommand mc = (MaskCommand) mMaskCommands.get(i);
+			MaskCommand mc = mMaskCommands.get(i);
 			if (mc.isMatchMask((mod & 1) | (mod & 8)
 					| (mod & 2)))
 			{
@@ -60,7 +60,6 @@ public class CommandManager
 		return mCommandCollection;
 	}
 
-	@SuppressWarnings("unchecked")
 	public <T extends Command> T getCommand(Class<T> c)
 	{
 		for (int i = 0; i < mCommandCollection.size(); i++)
@@ -69,7 +68,7 @@ public class CommandManager
 			if(com.getClass().equals(c))
 			{
 			    //クラス型で管理しているのでクラスキャストを行う。
-			    return (T)c.cast(com);
+			    return c.cast(com);
 			}
 		}
 		return null;
@@ -82,7 +81,7 @@ public class CommandManager
 	{
 		for (int i = 0; i < mCommandCollection.size(); i++)
 		{
-			Command cm = (Command) mCommandCollection.get(i);
+			Command cm = mCommandCollection.get(i);
 			cm.initInterface();
 		}
 	}
@@ -95,7 +94,7 @@ public class CommandManager
 		int size = mCommandCollection.size();
 		for (int i = 0; i < size; i++)
 		{
-			Command cm = (Command) mCommandCollection.get(i);
+			Command cm = mCommandCollection.get(i);
 			cm.updateInterface();
 		}
 	}
@@ -113,7 +112,7 @@ public class CommandManager
 	{
 		for (int i = 0; i < mKeyCommand.size(); i++)
 		{
-			AccelKey kc = (AccelKey) mKeyCommand.get(i);
+			AccelKey kc = mKeyCommand.get(i);
 			if (kc.equal(modifires, keycode))
 			{
 				return kc;

@@ -49,10 +49,9 @@ public class ProjectList
 		WindowSystemClient c = null;
 		for(int i = 0;i < mList.size();i++)
 		{
-			Object o = mList.get(i);
-			if(o instanceof WindowSystemClient)
+			WindowSystemClient f = mList.get(i);
+			if(f != null)
 			{
-				WindowSystemClient f = (WindowSystemClient)o;
 				if(f.getCanvas() == can)
 				{
 					c = f;
@@ -104,10 +103,10 @@ public class ProjectList
 
 		if (mList.size() > 0)
 		{
-			Object o = mList.get(mList.size() - 1);
-			if (o != null && o instanceof WindowSystemClient)
+			WindowSystemClient last = mList.get(mList.size() - 1);
+			if (last != null)
 			{
-				updateActive((WindowSystemClient) o);
+				updateActive(last);
 			}
 		}
 		else

@@ -1,3 +1,4 @@
+import java.awt.event.ActionEvent;
 import java.awt.event.KeyEvent;
 import java.lang.reflect.Proxy;
 
@@ -47,7 +48,7 @@ public class Example
 		dispatcher.setMouseCommand(new PrintCommand("draw command"));
 
 		CommandManager manager = CommandManager.getInstance();
-		int shift = 1;
+		int shift = ActionEvent.SHIFT_MASK;
 		manager.registerMaskEvent(new PrintCommand("shift mask command"), shift);
 		manager.registerAccel(new AccelKey(0, KeyEvent.VK_F2, new PrintCommand("F2 command")));
 

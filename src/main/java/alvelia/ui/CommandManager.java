@@ -1,5 +1,6 @@
 package alvelia.ui;
 
+import java.awt.event.ActionEvent;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -46,8 +47,8 @@ public class CommandManager
 		for (int i = 0; i < size; i++)
 		{
 			MaskCommand mc = mMaskCommands.get(i);
-			if (mc.isMatchMask((mod & 1) | (mod & 8)
-					| (mod & 2)))
+			if (mc.isMatchMask((mod & ActionEvent.SHIFT_MASK) | (mod & ActionEvent.ALT_MASK)
+					| (mod & ActionEvent.CTRL_MASK)))
 			{
 				return mc.getCommand();
 			}

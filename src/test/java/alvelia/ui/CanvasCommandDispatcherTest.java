@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
 
+import java.awt.event.ActionEvent;
 import java.awt.event.KeyEvent;
 import java.lang.reflect.Proxy;
 import java.util.ArrayList;
@@ -24,8 +25,8 @@ import alvelia.ui.command.MultiCanvasCommand;
  */
 public class CanvasCommandDispatcherTest
 {
-	/** Shift のモディファイア（InputEvent.SHIFT_MASK）。 */
-	private static final int SHIFT = 1;
+	/** Shift のモディファイア。 */
+	private static final int SHIFT = ActionEvent.SHIFT_MASK;
 
 	/** 呼び出しの記録。 */
 	private static final List<String> LOG = new ArrayList<String>();

@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
 
+import java.awt.event.ActionEvent;
 import java.awt.event.KeyEvent;
 import java.util.List;
 
@@ -68,10 +69,10 @@ public class CommandManagerTest
 	{
 		CommandManager cm = CommandManager.getInstance();
 		Command c = new Command();
-		cm.registerMaskEvent(c, 2 | 8);
+		cm.registerMaskEvent(c, ActionEvent.CTRL_MASK | ActionEvent.ALT_MASK);
 
-		assertSame(c, cm.getMaskCommand(2 | 8 | 4));
-		assertNull(cm.getMaskCommand(2));
+		assertSame(c, cm.getMaskCommand(ActionEvent.CTRL_MASK | ActionEvent.ALT_MASK | ActionEvent.META_MASK));
+		assertNull(cm.getMaskCommand(ActionEvent.CTRL_MASK));
 	}
 
 	@Test
@@ -79,9 +80,9 @@ public class CommandManagerTest
 	{
 		CommandManager cm = CommandManager.getInstance();
 		Command c = new Command();
-		cm.registerAccel(new AccelKey(2, KeyEvent.VK_F7, c));
+		cm.registerAccel(new AccelKey(ActionEvent.CTRL_MASK, KeyEvent.VK_F7, c));
 
-		assertSame(c, cm.getAccel(KeyEvent.VK_F7, 2).getObject());
+		assertSame(c, cm.getAccel(KeyEvent.VK_F7, ActionEvent.CTRL_MASK).getObject());
 		assertNull(cm.getAccel(KeyEvent.VK_F7, 0));
 	}
 }

@@ -36,9 +36,9 @@ public class CommandManager
 		mKeyCommand = new ArrayList<AccelKey>();
 	}
 
-	public void registerMaskEvent(Command m, int i)
+	public void registerMaskEvent(Command m, int mod)
 	{
-		mMaskCommands.add(new MaskCommand(m, i));
+		mMaskCommands.add(new MaskCommand(m, mod));
 	}
 
 	public Command getMaskCommand(int mod)
